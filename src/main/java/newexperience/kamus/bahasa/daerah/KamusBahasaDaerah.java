@@ -388,8 +388,8 @@ public class KamusBahasaDaerah extends Activity {
 				Hasil = txtHasil.getText().toString();
 				
 				// substring(0, 1) needs at least one character. This holds only because btnShare
-				// is shown after a result is set. txtHasil holds text parsed from HTML, so the
-				// shared string has no tags.
+				// is shown after a result is set and hidden when an empty input clears it.
+				// txtHasil holds text parsed from HTML, so the shared string has no tags.
 				String msg = Hasil.substring(0, 1).toUpperCase() + Hasil.substring(1);
 				
 				Intent share = new Intent(Intent.ACTION_SEND);
@@ -420,6 +420,8 @@ public class KamusBahasaDaerah extends Activity {
 		if (txtAsal.getText().toString().equals("")) {
 
     		alertMessage();	      
+    		
+    		btnShare.setVisibility(Button.GONE);
     		
 		} else {
 			
@@ -534,6 +536,8 @@ public class KamusBahasaDaerah extends Activity {
 				btnShare.setVisibility(Button.VISIBLE);
 				
 			}
+			c.close();
+			c2.close();
 		
 		}
 		
@@ -597,6 +601,8 @@ public class KamusBahasaDaerah extends Activity {
 					btnShare.setVisibility(Button.VISIBLE);
 					
 				}
+				c.close();
+				c2.close();
 		
 		}
 		
@@ -660,6 +666,8 @@ public class KamusBahasaDaerah extends Activity {
 					
 					
 				}
+				c.close();
+				c2.close();
 				
 			}
 		
@@ -723,6 +731,8 @@ public class KamusBahasaDaerah extends Activity {
 						
 						
 					}
+					c.close();
+					c2.close();
 				
 			}
 		
@@ -790,6 +800,8 @@ public class KamusBahasaDaerah extends Activity {
 				btnShare.setVisibility(Button.VISIBLE);
 				
 			}
+			c.close();
+			c2.close();
 		
 		}		
 		
@@ -853,6 +865,8 @@ public class KamusBahasaDaerah extends Activity {
 				btnShare.setVisibility(Button.VISIBLE);
 				
 			}
+			c.close();
+			c2.close();
 		
 		}
 		
@@ -916,6 +930,8 @@ public class KamusBahasaDaerah extends Activity {
 				btnShare.setVisibility(Button.VISIBLE);
 				
 			}
+			c.close();
+			c2.close();
 		
 		}
 
@@ -978,6 +994,8 @@ public class KamusBahasaDaerah extends Activity {
 						btnShare.setVisibility(Button.VISIBLE);
 			
 				}
+				c.close();
+				c2.close();
 			
 		}
 		
@@ -996,6 +1014,8 @@ public class KamusBahasaDaerah extends Activity {
 			// The progress dialog is created and cancelled on the same call, within the non-empty
 			// branch only. The empty-input branch never creates it.
 			dialog.cancel();
+			
+			myDbHelper.close();
 		}
 	}
 

@@ -181,6 +181,9 @@ public class KamusBahasaDaerahTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("Omah\nRumah\n", send.getStringExtra(Intent.EXTRA_TEXT));
+
+		translate("");
+		assertEquals(View.GONE, activity.findViewById(R.id.btnShare).getVisibility());
 	}
 
 	@Test

@@ -24,7 +24,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.View.OnKeyListener;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -147,15 +146,15 @@ public class KamusBahasaDaerah extends Activity {
         setContentView(R.layout.main);
        // init() may show a dialog, so it runs after setContentView.
        init();
-        txtAsal = (EditText)findViewById(R.id.txtAsal);
+        txtAsal = findViewById(R.id.txtAsal);
         
-		btnTranslate = (Button)findViewById(R.id.btnTranslate);
+		btnTranslate = findViewById(R.id.btnTranslate);
 		
-		btnTukar = (Button)findViewById(R.id.btnTukar);
-		btnDelete = (Button)findViewById(R.id.btnDelete);
-		btnShare = (Button)findViewById(R.id.btnShare);
+		btnTukar = findViewById(R.id.btnTukar);
+		btnDelete = findViewById(R.id.btnDelete);
+		btnShare = findViewById(R.id.btnShare);
 		
-		txtHasil = (TextView)findViewById(R.id.txtHasil);
+		txtHasil = findViewById(R.id.txtHasil);
 		
 		//add bahasa into list item
 		
@@ -167,12 +166,12 @@ public class KamusBahasaDaerah extends Activity {
 		//make it scrollable
 		txtHasil.setMovementMethod(new ScrollingMovementMethod());
         
-		final Spinner sp = (Spinner) findViewById(R.id.spBahasa1);
+		final Spinner sp = findViewById(R.id.spBahasa1);
 		// The order of bahasaA fixes the positions that the swap handler passes to setSelection.
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, bahasaA);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
-		final Spinner sp2 = (Spinner) findViewById(R.id.spBahasa2);
+		final Spinner sp2 = findViewById(R.id.spBahasa2);
 		final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, bahasaB);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
@@ -224,8 +223,8 @@ public class KamusBahasaDaerah extends Activity {
 			// before the swap is then reselected on whichever spinner now holds adapter.
 			public void onClick(View arg0) {
 
-				Spinner spinner = (Spinner) findViewById(R.id.spBahasa1);
-				Spinner spinner2 = (Spinner) findViewById(R.id.spBahasa2);
+				Spinner spinner = findViewById(R.id.spBahasa1);
+				Spinner spinner2 = findViewById(R.id.spBahasa2);
 				
 				// Only the selected labels are read. When sp shows Indonesia, config2 holds the
 				// regional language, and the reverse holds otherwise.
@@ -431,10 +430,10 @@ public class KamusBahasaDaerah extends Activity {
 			dialog.setCanceledOnTouchOutside(true);
 
 		
-		Spinner spinner = (Spinner) findViewById(R.id.spBahasa1);
+		Spinner spinner = findViewById(R.id.spBahasa1);
 		String config = spinner.getSelectedItem().toString();
 	
-		Spinner spinner2 = (Spinner) findViewById(R.id.spBahasa2);
+		Spinner spinner2 = findViewById(R.id.spBahasa2);
 		String config2 = spinner2.getSelectedItem().toString();
 				
 		
@@ -999,7 +998,7 @@ public class KamusBahasaDaerah extends Activity {
 			
 		}
 		
-		LinearLayout lyt = (LinearLayout) findViewById(R.id.menuLayout);
+		LinearLayout lyt = findViewById(R.id.menuLayout);
 
 		// The menu layout background is set after every non-empty lookup, whether or not a word
 		// was found.
@@ -1028,9 +1027,9 @@ public class KamusBahasaDaerah extends Activity {
         LayoutInflater inflater = getLayoutInflater();
         
         View layout = inflater.inflate(R.layout.toast_layout,
-          (ViewGroup) findViewById(R.id.toast_layout_root));
+          findViewById(R.id.toast_layout_root));
 
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText("Masukkan Kata Terlebih Dahulu!");
 
         Toast toast = new Toast(getApplicationContext());

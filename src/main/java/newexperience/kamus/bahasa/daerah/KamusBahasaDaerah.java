@@ -75,7 +75,7 @@ public class KamusBahasaDaerah extends Activity {
 	
 		
 		dialog.setButton2("OK", new DialogInterface.OnClickListener(){
-			public void onClick (DialogInterface a,int b){}
+			public void onClick (DialogInterface dialog,int which){}
 		});
 		
 		dialog.show();
@@ -105,7 +105,7 @@ public class KamusBahasaDaerah extends Activity {
 	
 		
 		dialog.setButton2("OK", new DialogInterface.OnClickListener(){
-			public void onClick (DialogInterface a,int b){}
+			public void onClick (DialogInterface dialog,int which){}
 		});
 		
 		dialog.show();
@@ -221,7 +221,7 @@ public class KamusBahasaDaerah extends Activity {
 			// Swapping works by exchanging the adapters between the spinners: adapter holds the
 			// regional languages and adapter2 holds only Indonesia. The regional language picked
 			// before the swap is then reselected on whichever spinner now holds adapter.
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Spinner spinner = findViewById(R.id.spBahasa1);
 				Spinner spinner2 = findViewById(R.id.spBahasa2);
@@ -355,7 +355,7 @@ public class KamusBahasaDaerah extends Activity {
 		
 		btnDelete.setOnClickListener(new OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				// Setting null empties the field, which fires afterTextChanged and hides btnDelete
 				// again.
@@ -369,7 +369,7 @@ public class KamusBahasaDaerah extends Activity {
 		
 		btnTranslate.setOnClickListener(new OnClickListener() {
 		
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 						Terjemahkan();
 			
@@ -1079,7 +1079,7 @@ public class KamusBahasaDaerah extends Activity {
             
             builder.setPositiveButton("Yes",new DialogInterface.OnClickListener(){
  
-            	public void onClick(DialogInterface dialog, int arg1){
+            	public void onClick(DialogInterface dialog, int which){
 	                 dialog.dismiss();
 	                 exit();
             	}

@@ -633,7 +633,7 @@ public class KamusBahasaDaerah extends Activity {
 					
 					c.moveToPosition(0);
 					String daerah = c.getString(1).substring(0, 1).toUpperCase()
-			                + c.getString(1).substring(1);;				
+			                + c.getString(1).substring(1);				
 					String indo = c.getString(2).substring(0, 1).toUpperCase() + c.getString(2).substring(1);
 					
 					txtHasil.setText(Html.fromHtml("<b>"+daerah+"</b>"
@@ -698,7 +698,7 @@ public class KamusBahasaDaerah extends Activity {
 						
 						c.moveToPosition(0);
 						String daerah = c.getString(1).substring(0, 1).toUpperCase()
-				                + c.getString(1).substring(1);;				
+				                + c.getString(1).substring(1);				
 						String indo = c.getString(2).substring(0, 1).toUpperCase() + c.getString(2).substring(1);
 						
 						txtHasil.setText(Html.fromHtml("<b>"+daerah+"</b>"
